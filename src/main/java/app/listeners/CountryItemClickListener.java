@@ -20,7 +20,7 @@ import ads.AdLoader;
 import callbacks.AdDismissListener;
 import callbacks.AdTimeoutTask;
 import state.AdState;
-import utils.Constants;
+import constants.Constants;
 
 /**
  * Opens the girl list for the tapped country, sometimes after an interstitial ad.
@@ -38,8 +38,8 @@ public class CountryItemClickListener implements AdapterView.OnItemClickListener
         i.putExtra("countryposition", position);
         final Bundle bundle = new Bundle();
         // The list goes through Bundle serialization, so Girl must be Serializable.
-        bundle.putSerializable(Constants.GIRL_KEY, activity.countries.get(position).girls);
-        i.putExtra(Constants.BUNDLE_KEY, bundle);
+        bundle.putSerializable(Constants.dataKey, activity.countries.get(position).girls);
+        i.putExtra(Constants.bundleKey, bundle);
 
         // Every other country shows an interstitial ad first when online.
         if (position % 2 == 0) {

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.telletor.girlwhatsappnumber.Activity.ChatActivity;
 import com.telletor.girlwhatsappnumber.Activity.DetailActivity;
 
-import utils.Constants;
+import constants.Constants;
 
 /**
  * Opens the chat when the user is online and can pay or has the free chat.
@@ -36,10 +36,10 @@ public class DetailChatListener implements View.OnClickListener {
                 // Cleared before navigating, so the free chat can be used only once.
                 activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putBoolean("isfirsttime", false).apply();
                 Intent i = new Intent(activity, ChatActivity.class);
-                i.putExtra(Constants.POSITION_KEY, activity.position);
+                i.putExtra(Constants.positionKey, activity.position);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(Constants.GIRL_KEY, DetailActivity.getGirl(activity));
-                i.putExtra(Constants.BUNDLE_KEY, bundle);
+                bundle.putSerializable(Constants.dataKey, DetailActivity.getGirl(activity));
+                i.putExtra(Constants.bundleKey, bundle);
                 activity.startActivity(i);
                 // The free chat costs nothing; otherwise 100 is deducted, e.g. 250 becomes 150.
                 if (!firstStart) {

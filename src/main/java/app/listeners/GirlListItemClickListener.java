@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import com.telletor.girlwhatsappnumber.Activity.DetailActivity;
 import com.telletor.girlwhatsappnumber.Activity.GirlListActivity;
 
-import utils.Constants;
+import constants.Constants;
 
 /**
  * Opens the detail screen for the tapped girl in the current country.
@@ -23,13 +23,13 @@ public class GirlListItemClickListener implements AdapterView.OnItemClickListene
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent i = new Intent(activity, DetailActivity.class);
-        i.putExtra(Constants.POSITION_KEY, position);
+        i.putExtra(Constants.positionKey, position);
         // The country index is passed on so DetailActivity gets both indices.
         i.putExtra("countryposition", activity.countryPosition);
         final Bundle bundle = new Bundle();
         // Position indexes girls directly, so the list must match the adapter's order.
-        bundle.putSerializable(Constants.GIRL_KEY, activity.girls.get(position));
-        i.putExtra(Constants.BUNDLE_KEY, bundle);
+        bundle.putSerializable(Constants.dataKey, activity.girls.get(position));
+        i.putExtra(Constants.bundleKey, bundle);
         activity.startActivity(i);
     }
 }

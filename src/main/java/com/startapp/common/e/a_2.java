@@ -66,11 +66,11 @@ public class a_2 {
                     .get(URI.create(url), conn.getRequestProperties());
             if (cookie != null && cookie.size() > 0) {
                 // A header is added only when the manager returns at least one value under
-                // "Cookie"; all values are joined into a single header string.
+                // "Cookie"; all values are joined with "; " into a single header string.
                 if (cookie.get("Cookie").size() > 0) {
 
                     conn.addRequestProperty("Cookie", TextUtils.join(
-                            "=",
+                            "; ",
                             cookie.get("Cookie")));
                 }
             }

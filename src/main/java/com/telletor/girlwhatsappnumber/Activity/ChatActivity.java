@@ -35,14 +35,14 @@ public class ChatActivity extends BaseActivity {
     public TextView nameText;
     public TextView numberText;
     public boolean isOnline = true;
-    public RecyclerView messageList;
+    public RecyclerView chatRecyclerView;
     public EditText messageInput;
     public ImageView sendButton;
     public int position;
     public Girl girl;
     public TextView titleText;
     public String[] questions = {"how are you?", "hi", "Who Are You?", "Nice", "what?", "what is your Hobbies?", "can I call you?", "what is your number?", "What is Your Name?", "I love You", "where are your from?", "Your favourite place?", "Nope", "You have girlfriends?", "You know my number?", "you want to my number?", "No", "Yes"};
-    public ArrayList<ChatMessage> messages;
+    public ArrayList<ChatMessage> messageList;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -64,28 +64,28 @@ public class ChatActivity extends BaseActivity {
         titleText = (TextView) findViewById(R.id.title_text);
         nameText = (TextView) findViewById(R.id.name_text);
         numberText = (TextView) findViewById(R.id.number_text);
-        messageList = (RecyclerView) findViewById(R.id.message_list);
+        chatRecyclerView = (RecyclerView) findViewById(R.id.message_list);
         messageInput = (EditText) findViewById(R.id.message_input);
 
         profileImage.setImageResource(Constants.images[position]);
         nameText.setText(girl.name);
-        numberText.setText(girl.status);
+        numberText.setText(girl.mobile);
 
         backButton.setOnClickListener(new ChatBackListener(this));
 
-        messages = new ArrayList<>();
+        messageList = new ArrayList<>();
 
 
         // The same adapter instance goes to the send listener, so the listener works with the list
         // this screen displays.
-        ChatMessageAdapter adapter = new ChatMessageAdapter(this, messages);
-        messageList.setAdapter(adapter);
+        ChatMessageAdapter adapter = new ChatMessageAdapter(this, messageList);
+        chatRecyclerView.setAdapter(adapter);
 
         sendButton.setOnClickListener(new ChatSendListener(this, adapter));
 
         LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        llm.j(LinearLayoutManager.VERTICAL);
-        llm.b(true);
-        messageList.setLayoutManager(llm);
+        llm.setOrientation(LinearLayoutManager.VERTICAL);
+        llm.setStackFromEnd(true);
+        chatRecyclerView.setLayoutManager(llm);
     }
 }

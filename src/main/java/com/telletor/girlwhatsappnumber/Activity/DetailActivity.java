@@ -106,8 +106,8 @@ public class DetailActivity extends BaseActivity {
 
         nameText.setText(girl.name);
         countryText.setText(Constants.countryNames[countryPosition]);
-        numberText.setText(girl.number);
-        descriptionText.setText(girl.description);
+        numberText.setText(girl.mobile);
+        descriptionText.setText(girl.interest);
         profileImage.setImageResource(Constants.images[position]);
 
         shareButton.setOnClickListener(new DetailChatListener(this));

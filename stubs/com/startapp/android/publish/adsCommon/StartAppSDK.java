@@ -1,0 +1,11 @@
+package com.startapp.android.publish.adsCommon;
+
+import android.content.Context;
+
+/**
+ * Stand-in for StartApp's SDK (an ad service, not served here): there is nothing to set up.
+ */
+public class StartAppSDK {
+    public static void init(Context context, String appId, boolean returnAds) {
+    }
+}
