@@ -2,6 +2,7 @@ package app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,8 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 /**
  * Starts the app as a launcher would, and prints the texts that its first screen shows.
