@@ -57,15 +57,15 @@ public class ChatActivity extends BaseActivity {
         // to 0 when the extra is absent.
         position = getIntent().getIntExtra(Constants.positionKey, 0);
 
-        backButton = (ImageView) findViewById(R.id.back_button);
-        profileImage = (ImageView) findViewById(R.id.profile_picture);
-        sendButton = (ImageView) findViewById(R.id.send_button);
+        backButton = findViewById(R.id.back_button);
+        profileImage = findViewById(R.id.profile_picture);
+        sendButton = findViewById(R.id.send_button);
 
-        titleText = (TextView) findViewById(R.id.title_text);
-        nameText = (TextView) findViewById(R.id.name_text);
-        numberText = (TextView) findViewById(R.id.number_text);
-        chatRecyclerView = (RecyclerView) findViewById(R.id.message_list);
-        messageInput = (EditText) findViewById(R.id.message_input);
+        titleText = findViewById(R.id.title_text);
+        nameText = findViewById(R.id.name_text);
+        numberText = findViewById(R.id.number_text);
+        chatRecyclerView = findViewById(R.id.message_list);
+        messageInput = findViewById(R.id.message_input);
 
         profileImage.setImageResource(Constants.images[position]);
         nameText.setText(girl.name);

@@ -63,10 +63,10 @@ public class CountryListActivity extends BaseActivity {
 
         setContentView(R.layout.activity_country_list);
 
-        pointsLayout = (LinearLayout) findViewById(R.id.points_layout);
-        backButton = (ImageView) findViewById(R.id.back_button);
-        countryGrid = (GridView) findViewById(R.id.country_grid);
-        pointsText = (TextView) findViewById(R.id.points_text);
+        pointsLayout = findViewById(R.id.points_layout);
+        backButton = findViewById(R.id.back_button);
+        countryGrid = findViewById(R.id.country_grid);
+        pointsText = findViewById(R.id.points_text);
         // The total comes from "MyPref" under "point", defaulting to 0. Appending "" turns the int
         // into text, because setText(int) would treat it as a resource id.
         pointsText.setText(getSharedPreferences("MyPref", MODE_PRIVATE).getInt("point", 0) + "");

@@ -65,7 +65,7 @@ public class DetailActivity extends BaseActivity {
 
         // The lookup must follow dialog.setContentView. Before that the dialog has no close_popup
         // view, and close would be null.
-        ImageView close = (ImageView) dialog.findViewById(R.id.close_popup);
+        ImageView close = dialog.findViewById(R.id.close_popup);
         close.setOnClickListener(new DetailDialogListener(this, dialog));
     }
 
@@ -85,15 +85,15 @@ public class DetailActivity extends BaseActivity {
         // Both default to 0, so a missing extra shows the first entry.
         countryPosition = getIntent().getIntExtra("countryposition", 0);
 
-        nameText = (TextView) findViewById(R.id.name_text);
-        countryText = (TextView) findViewById(R.id.country_text);
-        numberText = (TextView) findViewById(R.id.number_text);
-        descriptionText = (TextView) findViewById(R.id.description_text);
-        profileImage = (ImageView) findViewById(R.id.profile_picture);
-        shareButton = (ImageView) findViewById(R.id.share_button);
-        pointsLayout = (LinearLayout) findViewById(R.id.points_layout);
-        backButton = (ImageView) findViewById(R.id.back_button);
-        pointsText = (TextView) findViewById(R.id.points_text);
+        nameText = findViewById(R.id.name_text);
+        countryText = findViewById(R.id.country_text);
+        numberText = findViewById(R.id.number_text);
+        descriptionText = findViewById(R.id.description_text);
+        profileImage = findViewById(R.id.profile_picture);
+        shareButton = findViewById(R.id.share_button);
+        pointsLayout = findViewById(R.id.points_layout);
+        backButton = findViewById(R.id.back_button);
+        pointsText = findViewById(R.id.points_text);
 
         // The stored "point" value from "MyPref" is shown, with 0 when none is saved. It is turned
         // into text so setText does not read it as a resource id.

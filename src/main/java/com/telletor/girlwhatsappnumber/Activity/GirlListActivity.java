@@ -70,15 +70,15 @@ public class GirlListActivity extends BaseActivity {
         // this fails at runtime.
         girls = (ArrayList<Girl>) getIntent().getBundleExtra(Constants.bundleKey).getSerializable(Constants.dataKey);
 
-        pointsLayout = (LinearLayout) findViewById(R.id.points_layout);
-        backButton = (ImageView) findViewById(R.id.back_button);
-        girlGrid = (GridView) findViewById(R.id.girl_grid);
-        pointsText = (TextView) findViewById(R.id.points_text);
+        pointsLayout = findViewById(R.id.points_layout);
+        backButton = findViewById(R.id.back_button);
+        girlGrid = findViewById(R.id.girl_grid);
+        pointsText = findViewById(R.id.points_text);
 
         pointsText.setText(getSharedPreferences("MyPref", MODE_PRIVATE).getInt("point", 0) + "");
 
 
-        titleText = (TextView) findViewById(R.id.title_text);
+        titleText = findViewById(R.id.title_text);
 
         // countryPosition must lie within Constants.countryNames. With the default 0, the first
         // name is shown, followed by " Girls List".

@@ -30,14 +30,14 @@ public class PointActivity extends BaseActivity {
 
         setContentView(R.layout.activity_point);
 
-        backButton = (ImageView) findViewById(R.id.back_button);
+        backButton = findViewById(R.id.back_button);
         backButton.setOnClickListener(new PointBackListener(this));
 
-        rewardButton = (ImageView) findViewById(R.id.reward_button);
+        rewardButton = findViewById(R.id.reward_button);
         rewardButton.setOnClickListener(new PointEmptyListener(this));
 
-        TextView adv = (TextView) findViewById(R.id.aviso_text);
-        pointsText = (TextView) findViewById(R.id.points_text);
+        TextView adv = findViewById(R.id.aviso_text);
+        pointsText = findViewById(R.id.points_text);
         // The total is read from "MyPref" under "point", defaulting to 0. It is converted to text
         // so setText does not treat it as a resource id.
         pointsText.setText(getSharedPreferences("MyPref", MODE_PRIVATE).getInt("point", 0) + "");
