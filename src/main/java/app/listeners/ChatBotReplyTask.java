@@ -1,7 +1,5 @@
 package app.listeners;
 
-import com.telletor.girlwhatsappnumber.Activity.ChatActivity;
-
 import models.ChatMessage;
 
 import java.util.Random;
@@ -19,9 +17,8 @@ public class ChatBotReplyTask implements Runnable {
      */
     @Override
     public void run() {
-        ChatActivity chatActivity = owner.activity;
         // Lets the next sent message schedule another reply.
-        chatActivity.isOnline = true;
+        owner.activity.isOnline = true;
         // Index runs from 0 to questions.length - 1; an empty array makes nextInt throw.
         int rand = new Random().nextInt(owner.activity.questions.length);
         owner.activity.titleText.setText("Online");

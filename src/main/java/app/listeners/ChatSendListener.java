@@ -40,8 +40,7 @@ public class ChatSendListener implements View.OnClickListener {
                 activity.isOnline = false;
                 // The no-argument Handler uses this thread's looper, so the reply can update
                 // views.
-                Handler handler = new Handler();
-                handler.postDelayed(new ChatBotReplyTask(this), 3000);
+                new Handler().postDelayed(new ChatBotReplyTask(this), 3000);
             }
         }
     }

@@ -38,7 +38,7 @@ public class DetailChatListener implements View.OnClickListener {
                 Intent i = new Intent(activity, ChatActivity.class);
                 i.putExtra(Constants.positionKey, activity.position);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(Constants.dataKey, DetailActivity.getGirl(activity));
+                bundle.putSerializable(Constants.dataKey, activity.girl);
                 i.putExtra(Constants.bundleKey, bundle);
                 activity.startActivity(i);
                 // The free chat costs nothing; otherwise 100 is deducted, e.g. 250 becomes 150.

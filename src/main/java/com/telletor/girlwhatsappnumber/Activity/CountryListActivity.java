@@ -45,8 +45,7 @@ public class CountryListActivity extends BaseActivity {
             byte[] buffer = new byte[size];
             is.read(buffer);
             is.close();
-            String json = new String(buffer, "UTF-8");
-            return json;
+            return new String(buffer, "UTF-8");
 
         } catch (IOException ex) {
             ex.printStackTrace();

@@ -49,10 +49,6 @@ public class DetailActivity extends BaseActivity {
         return activeNetwork != null && activeNetwork.isConnected();
     }
 
-    public static Girl getGirl(DetailActivity activity) {
-        return activity.girl;
-    }
-
     /**
      * Shows a cancelable profile dialog. Its close button's listener receives both this activity
      * and the dialog instance.

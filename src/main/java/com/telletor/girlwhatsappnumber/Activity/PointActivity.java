@@ -36,7 +36,6 @@ public class PointActivity extends BaseActivity {
         rewardButton = findViewById(R.id.reward_button);
         rewardButton.setOnClickListener(new PointEmptyListener(this));
 
-        TextView adv = findViewById(R.id.aviso_text);
         pointsText = findViewById(R.id.points_text);
         // The total is read from "MyPref" under "point", defaulting to 0. It is converted to text
         // so setText does not treat it as a resource id.
