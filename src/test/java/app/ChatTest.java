@@ -36,7 +36,7 @@ public class ChatTest {
     public void offlineChatButtonOnlyShowsAToast() {
         DetailActivity detail = detail(1, 0);
         offline();
-        detail.shareButton.performClick();
+        detail.chatButton.performClick();
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(detail).getNextStartedActivity());
         assertTrue(prefs().getBoolean("isfirsttime", true));
@@ -45,12 +45,12 @@ public class ChatTest {
     @Test
     public void firstChatIsFreeAndLaterOnesCostAHundredPoints() {
         DetailActivity detail = detail(1, 0);
-        detail.shareButton.performClick();
+        detail.chatButton.performClick();
         follow(detail, ChatActivity.class);
         assertEquals(0, prefs().getInt("point", 0));
 
         prefs().edit().putInt("point", 250).apply();
-        detail.shareButton.performClick();
+        detail.chatButton.performClick();
         follow(detail, ChatActivity.class);
         assertEquals(150, prefs().getInt("point", 0));
     }
@@ -59,7 +59,7 @@ public class ChatTest {
     public void shortOfPointsThePopupLeadsToThePointsScreen() {
         prefs().edit().putBoolean("isfirsttime", false).putInt("point", 50).apply();
         DetailActivity detail = detail(1, 0);
-        detail.shareButton.performClick();
+        detail.chatButton.performClick();
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(popup.isShowing());
         assertEquals(50, prefs().getInt("point", 0));
@@ -72,7 +72,7 @@ public class ChatTest {
     @Test
     public void aSentMessageGetsOneCannedReplyThreeSecondsLater() {
         DetailActivity detail = detail(1, 1);
-        detail.shareButton.performClick();
+        detail.chatButton.performClick();
         ChatActivity chat = follow(detail, ChatActivity.class);
         assertEquals("Bianca", chat.nameText.getText().toString());
         assertEquals("+00 000 000 005", chat.numberText.getText().toString());

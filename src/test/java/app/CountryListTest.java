@@ -57,7 +57,7 @@ public class CountryListTest {
         assertTrue(girls.isFinishing());
 
         DetailActivity detail = detail(1, 0);
-        detail.shareButton.performClick();
+        detail.chatButton.performClick();
         ChatActivity chat = follow(detail, ChatActivity.class);
         chat.backButton.performClick();
         assertTrue(chat.isFinishing());

@@ -59,13 +59,13 @@ public class CountryItemClickListener implements AdapterView.OnItemClickListener
                 progress.setIndeterminate(true);
                 progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progress.show();
-                AdLoader hadLoader = new AdLoader(activity);
-                hadLoader.setAdUnitId(activity.getResources().getString(2131623964));
-                AdConfig.AdManager h = new AdConfig.AdManager();
-                AdInterstitial hadR = new AdInterstitial(h.adRequest);
-                hadLoader.delegate.loadAd(hadR);
+                AdLoader adLoader = new AdLoader(activity);
+                adLoader.setAdUnitId(activity.getResources().getString(2131623964));
+                AdConfig.AdManager adManager = new AdConfig.AdManager();
+                AdInterstitial interstitial = new AdInterstitial(adManager.adRequest);
+                adLoader.delegate.loadAd(interstitial);
                 // The listener gets the dialog and intent so it can continue once the ad closes.
-                hadLoader.setListener(new AdDismissListener(progress, hadLoader, activity, i));
+                adLoader.setListener(new AdDismissListener(progress, adLoader, activity, i));
 
                 // After 10000 ms (10 s) AdTimeoutTask gets the same dialog and intent as a
                 // fallback.

@@ -33,7 +33,7 @@ public class DetailActivity extends BaseActivity {
     public Girl girl;
     public int position;
     public int countryPosition;
-    public ImageView shareButton;
+    public ImageView chatButton;
     public LinearLayout pointsLayout;
     public ImageView backButton;
     public TextView pointsText;
@@ -86,7 +86,7 @@ public class DetailActivity extends BaseActivity {
         numberText = findViewById(R.id.number_text);
         descriptionText = findViewById(R.id.description_text);
         profileImage = findViewById(R.id.profile_picture);
-        shareButton = findViewById(R.id.share_button);
+        chatButton = findViewById(R.id.share_button);
         pointsLayout = findViewById(R.id.points_layout);
         backButton = findViewById(R.id.back_button);
         pointsText = findViewById(R.id.points_text);
@@ -106,7 +106,7 @@ public class DetailActivity extends BaseActivity {
         descriptionText.setText(girl.interest);
         profileImage.setImageResource(Constants.images[position]);
 
-        shareButton.setOnClickListener(new DetailChatListener(this));
+        chatButton.setOnClickListener(new DetailChatListener(this));
 
 
     }
